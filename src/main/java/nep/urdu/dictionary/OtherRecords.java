@@ -19,7 +19,7 @@ class OtherRecords {
     	// visarga (ः), which the transliteration writes as "ha".
     	Menu.loadrecords("अःपताल","ahapathaal","ہسپتال","hspthaal");
     	// In the second column an anusvara (ं) after the inherent vowel is written "aam", so अंक
-    	// becomes "aamk". After a consonant it is written "m", so कंकाल becomes "kamkaal" at 262.
+    	// becomes "aamk". After a consonant it is written "m", so कंकाल becomes "kamkaal" at record 257.
     	// New entries should follow the same rule so that the Latin forms stay comparable.
     	Menu.loadrecords("अंक","aamk","مسئلہ","mselh");
     	Menu.loadrecords("अकेला","akelaa","تنہائیوں میں","thmhaaevm mem");
@@ -42,17 +42,17 @@ class OtherRecords {
     	Menu.loadrecords("अचम्भा","achambhaa","حیرت انگیز","herth amgej");
     	Menu.loadrecords("अचानक","achaanak","اچانک","achaamk");
     	Menu.loadrecords("अजीरा","ajeeraa","جزیرے","jjere");
-    	// The Urdu column is not unique either. "مزید" is the target for अझ here, for अधिक at 43
-    	// and for झनै at 562. A reverse lookup from Urdu can therefore meet several headwords.
+    	// The Urdu column is not unique either. "مزید" is the target for अझ here, for अधिक at 38
+    	// and for झनै at 557. A reverse lookup from Urdu can therefore meet several headwords.
     	Menu.loadrecords("अझ","ajhh","مزید","mjed");
     	Menu.loadrecords("अझै","ajhhai","ابھی تک","abhee thk");
     	// Headwords may be several words separated by ordinary spaces. The transliteration keeps
     	// the same word breaks: "अटकल करना" becomes "atakal karanaa".
     	Menu.loadrecords("अटकल करना","atakal karanaa","لگتا ہے","lgthaa he");
     	Menu.loadrecords("अंडा","aamdaa","انڈے","amde");
-    	// अंत here and अन्त at 52 spell the same nasal two ways, anusvara versus half-न. They are
+    	// अंत here and अन्त at 47 spell the same nasal two ways, anusvara versus half-न. They are
     	// separate headword strings with different transliterations ("aamth", "anth") but the same
-    	// Urdu target "آخر کا". छोर at 513 maps to that target too.
+    	// Urdu target "آخر کا". छोर at 508 maps to that target too.
     	Menu.loadrecords("अंत","aamth","آخر کا","aakhar kaa");
     	Menu.loadrecords("अंतर","aamthar","اختلافی","akhathlaaphe");
     	Menu.loadrecords("अंतरिक्ष","aamthariksh","خالی جگہ","khaalee jgh");
@@ -100,7 +100,7 @@ class OtherRecords {
     	Menu.loadrecords("अनावृत","anaavrith","کھلی","khle");
     	Menu.loadrecords("अनिवार्य","anivaary","لازمی","laajame");
     	// All four columns can be short and near-identical. Here both the Devanagari and the Urdu
-    	// romanize to "ap". The same happens with अल्प/الپ at 98, where both romanize to "alp".
+    	// romanize to "ap". The same happens with अल्प/الپ at 93, where both romanize to "alp".
     	Menu.loadrecords("अप","ap","اپ","ap");
     	Menu.loadrecords("अपेक्षा","apekshaa","سے","se");
     	Menu.loadrecords("अपना","apanaa","اپنے","apne");
@@ -136,7 +136,7 @@ class OtherRecords {
     	Menu.loadrecords("अवसर","avasar","افتتاحی","aphaththaahe");
     	Menu.loadrecords("अवसाद","avasaad","کساد بازاری","ksaad baajaare");
     	// ज्ञ is transliterated "jnj" in the second column: अविशेषज्ञ becomes "aviseshajnj". The
-    	// same spelling appears for ज्ञान at 519 and आज्ञा at 141.
+    	// same spelling appears for ज्ञान at 514 and आज्ञा at 136.
     	Menu.loadrecords("अविशेषज्ञ","aviseshajnj","پوشیدہ","poosedh");
     	Menu.loadrecords("अंश","aams","شریک ہونا","srek hoonaa");
     	Menu.loadrecords("अशुद्धि","asuddhi","غلطی","galthe");
@@ -193,7 +193,7 @@ class OtherRecords {
     	Menu.loadrecords("आय","aay","کمائی","kmaae");
     	Menu.loadrecords("आयतन","aayathan","حجم","hjm");
     	// A hyphen inside a headword is kept as-is in the transliteration ("aay-vyayak"). The same
-    	// holds at 247 and 942.
+    	// holds at 243 and 938.
     	Menu.loadrecords("आय-व्ययक","aay-vyayak","بجٹ","bjt");
     	Menu.loadrecords("आर्द्र","aardr","گیلا","gelaa");
     	Menu.loadrecords("आरोप","aaroop","دوش","doos");
@@ -292,7 +292,7 @@ class OtherRecords {
     	Menu.loadrecords("औंस","auams","ونس","vms");
     	Menu.loadrecords("औसत","ausath","اوسط درجے کا","osth drje kaa");
     	// Entries are grouped by initial letter but are not strictly sorted within a group. For
-    	// example, कुकुर at 261 comes before कंकाल at 262, and के here comes before both. Nothing
+    	// example, कुकुर at 256 comes before कंकाल at 257, and के here comes before both. Nothing
     	// in this file keeps the calls in collation order.
     	Menu.loadrecords("के","ke","کیا کرتے","kyaa krthe");
     	Menu.loadrecords("के लिए","ke lie","کرنے والا","krne vaalaa");
@@ -345,7 +345,7 @@ class OtherRecords {
     	Menu.loadrecords("कुमारी","kumaaree","یاد آتی ہے","yaad aathee he");
     	Menu.loadrecords("केमिकल","kemikal","کیمیاوی","kemyaave");
     	// क्या here and क्योंकि on the next line have the same Urdu and Urdu-transliteration pair,
-    	// "کے طور پر" / "ke thoor pr". जस्तो at 539 has it as well.
+    	// "کے طور پر" / "ke thoor pr". जस्तो at 534 has it as well.
     	Menu.loadrecords("क्या","kyaa","کے طور پر","ke thoor pr");
     	Menu.loadrecords("क्योंकि","kyoomki","کے طور پر","ke thoor pr");
     	Menu.loadrecords("कर","kar","کر لگانا","kr lgaanaa");
@@ -395,7 +395,7 @@ class OtherRecords {
     	Menu.loadrecords("कानुनी","kaanunee","قانونی","kaanoone");
     	Menu.loadrecords("काम","kaam","استعمال","asthaamaal");
     	// The fourth column also writes ز, ض, ذ and ظ all as "j" and drops most short vowels. Here
-    	// بزدل becomes "bjadl", and زیادہ at 199 becomes "jayaadaa". Treat it as a reading aid,
+    	// بزدل becomes "bjadl", and زیادہ at 195 becomes "jayaadaa". Treat it as a reading aid,
     	// not a key.
     	Menu.loadrecords("कायर","kaayar","بزدل","bjadl");
     	Menu.loadrecords("कार","kaar","گاڑی","gaade");
@@ -479,7 +479,7 @@ class OtherRecords {
     	Menu.loadrecords("गाड्न","gaadn","دفن","dpham");
     	// गाडी here and गाड़ी on the next line differ only by the nukta on ड. Both transliterate
     	// to "gaadee", but they carry different Urdu meanings. The same nukta-only pairs appear at
-    	// 554/555 (जोड/जोड़) and 893/894 (भीड/भीड़).
+    	// 549/550 (जोड/जोड़) and 888/889 (भीड/भीड़).
     	Menu.loadrecords("गाडी","gaadee","ٹوکری","tookre");
     	Menu.loadrecords("गाड़ी","gaadee","گاڑی","gaade");
     	Menu.loadrecords("गायब","gaayab","غائب","gaaeb");
@@ -948,7 +948,7 @@ class OtherRecords {
     	Menu.loadrecords("भाषा","bhaashaa","لفظ","lphaj");
     	Menu.loadrecords("भीड","bheed","لشکر","lskr");
     	Menu.loadrecords("भीड़","bheed","اجتماعی","ajthmaaaae");
-    	// A headword can be a single Devanagari letter. Here म is "m", and र at 951 is "r". The
+    	// A headword can be a single Devanagari letter. Here म is "m", and र at 946 is "r". The
     	// shortest transliteration is therefore one character long.
     	Menu.loadrecords("म","m","میں","mem");
     	Menu.loadrecords("मक्खन","makkhan","چاپلوسی کرنا","chaaploosee krnaa");
