@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The dictionary's start. Keeps the records that OtherRecords.check() hands in, in the order
+ * The dictionary's start. Keeps the records that OtherRecords.loadAll() hands in, in the order
  * given, and looks typed words up in all four of their columns, so one search serves both
  * directions.
  */
@@ -34,7 +34,7 @@ public class Menu {
 	}
 
 	public static void main(String[] args) throws IOException {
-		OtherRecords.check();
+		OtherRecords.loadAll();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		out.println("Type a Nepali/Hindi or Urdu word, in its own script or in Latin letters; an empty line quits.");

@@ -2,7 +2,7 @@ package nep.urdu.dictionary;
 
 /**
  * Holds the Nepali/Hindi-to-Urdu word list as one long run of calls. The class is package-private,
- * so check() can be reached only from inside nep.urdu.dictionary.
+ * so loadAll() can be reached only from inside nep.urdu.dictionary.
  */
 class OtherRecords {
 	/**
@@ -11,7 +11,7 @@ class OtherRecords {
 	 * from the first record to the last. The file has no loop and no data structure of its own.
 	 * Adding, removing or reordering a word means editing a call here.
 	 */
-	public static void check() {
+	public static void loadAll() {
     	// Every call takes four strings in a fixed order. First is the headword in Devanagari,
     	// then its Latin transliteration, then the Urdu rendering in Arabic script, then a Latin
     	// transliteration of that Urdu. Swapping two arguments still compiles, because all four
